@@ -1,0 +1,4 @@
+package com.mibetia.evaptoren.bean;
+
+public class UserInfo {
+}

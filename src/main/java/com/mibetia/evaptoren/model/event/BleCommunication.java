@@ -1,0 +1,4 @@
+package com.mibetia.evaptoren.model.event;
+
+public class BleCommunication {
+}
