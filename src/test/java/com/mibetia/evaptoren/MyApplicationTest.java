@@ -45,8 +45,10 @@ public class MyApplicationTest {
         Object ble = app.bleCommunication, device = app.myBleDevice, user = app.user;
         app.haveUpdateNativeDB = true;
         app.setPlanValue(12);
+        app.getToday();
         app.planDates.add(app.dataInToday);
         app.cleanApplicationCache();
+        assertEquals(-1, app.dataInToday.getDate());
         assertEquals(0, app.getPlanValue());
         assertTrue(app.planDates.isEmpty());
         assertNotSame(device, app.myBleDevice);
