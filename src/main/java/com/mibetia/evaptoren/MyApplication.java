@@ -20,7 +20,7 @@ public class MyApplication extends Application {
     public UserInfo user;
     public static String configueName = "esomking";
     public boolean haveUpdateNativeDB;
-    private boolean haveUpdatedToSever = false;
+    private boolean haveUpdatedToServer = false;
     public double thumbradius;
 
     public  Activity mainActivity;
@@ -88,7 +88,7 @@ public class MyApplication extends Application {
     public void cleanApplicationCache() {
         // New objects are assigned rather than cleared, so references taken earlier keep the old
         // data. bleCommunication and haveUpdateNativeDB are left as they are.
-        haveUpdatedToSever = false;
+        haveUpdatedToServer = false;
         myBleDevice = new BleDevice();
         user = new UserInfo();
         dataInToday = new DayData();
