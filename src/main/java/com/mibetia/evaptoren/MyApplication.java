@@ -18,7 +18,7 @@ public class MyApplication extends Application {
     public BleCommunication bleCommunication;
     public BleDevice myBleDevice;
     public UserInfo user;
-    public static String configueName = "esomking";
+    public static String configName = "esomking";
     public boolean haveUpdateNativeDB;
     private boolean haveUpdatedToServer = false;
     public double thumbradius;
